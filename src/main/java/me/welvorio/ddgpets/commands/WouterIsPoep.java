@@ -1,0 +1,25 @@
+package me.welvorio.ddgpets.commands;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Wolf;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+public class WouterIsPoep implements Listener {
+
+    @EventHandler
+    public void onEntityDamageByEntity(EntityDamageByEntityEvent event){
+        if(event.isCancelled())return;
+        Entity damager = event.getDamager();
+        Entity hitten = event.getEntity();
+        if(!(damager instanceof Player))return;
+        Player player = (Player) damager;
+        if(!(hitten instanceof Wolf))return;
+
+        event.setCancelled(true);
+
+    }
+
+}
