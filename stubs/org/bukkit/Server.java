@@ -1,5 +1,5 @@
-// Stand-in for the Minecraft server: holds the world, the players and the commands, enables the plug-in from its
-// plugin.yml and dispatches typed command lines. Its main is the example that starts the plug-in here.
+// Stand-in for the Minecraft server: enables the plug-in from its plugin.yml and dispatches typed command lines.
+// Its main is the example that starts the plug-in here.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -42,7 +42,6 @@ public class Server {
         return player;
     }
 
-    @SuppressWarnings("unchecked")
     public JavaPlugin enable(File pluginsFolder) throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
@@ -79,7 +78,7 @@ public class Server {
             EntityDamageByEntityEvent bite = new EntityDamageByEntityEvent(wolf, first);
             server.getPluginManager().callEvent(strike);
             server.getPluginManager().callEvent(bite);
-            System.out.println("wolf " + wolf.customName + ", owner " + (wolf.owner == null ? null : wolf.owner.name) + ", collar "
+            System.out.println("wolf " + wolf.customName + ", owner " + wolf.owner.name + ", collar "
                     + wolf.collarColor + ", strike cancelled " + strike.cancelled + ", bite cancelled " + bite.cancelled);
         }
     }

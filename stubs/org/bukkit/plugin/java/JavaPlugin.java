@@ -29,7 +29,6 @@ public class JavaPlugin {
         File config = new File(dataFolder, "config.yml");
         if (config.exists()) return;
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-            if (in == null) throw new IllegalArgumentException("no config.yml resource");
             dataFolder.mkdirs();
             Files.copy(in, config.toPath());
         } catch (IOException e) {

@@ -50,9 +50,12 @@ public class MainTest {
     }
 
     @Test
-    public void noArgumentsSendFiveHelpLines() {
+    public void helpForNoArgumentsTooFewWordsOrTheConsole() {
         assertTrue(server.dispatch(steve, ""));
-        assertEquals(5, steve.messages.size());
+        assertTrue(server.dispatch(steve, "  Alex"));
+        assertTrue(server.dispatch(steve.messages::add, "  Alex Rex"));
+        assertEquals(15, steve.messages.size());
+        assertTrue(server.world.entities.isEmpty());
     }
 
     @Test
@@ -72,8 +75,10 @@ public class MainTest {
 
     @Test
     public void namedWolfTellsItsNameInAqua() {
+        new Hoi1(steve, "", new String[] {"&6Rex"}).execute();
+        new Hoi1(steve, "", new String[] {"&6Rex", "Nobody"}).execute();
         new Hoi1(steve, "", new String[] {"&6Rex", "Alex"}).execute();
-        assertEquals("\u00a73\u00a7b&6Rex\u00a73", steve.messages.get(0));
+        assertEquals("\u00a73\u00a7b&6Rex\u00a73", steve.messages.get(2));
         assertEquals("\u00a76Rex", wolf(0).customName);
         assertSame(alex, wolf(0).owner);
         assertEquals(2, server.world.entities.size());
@@ -96,9 +101,10 @@ public class MainTest {
     }
 
     @Test
-    public void unknownLabelOrFailingCommandGivesFalse() {
+    public void unknownLabelGivesFalseAndUnknownTargetNoWolf() {
         assertFalse(plugin.onCommand(steve, plugin.getCommand(""), "pets", new String[0]));
-        assertFalse(server.dispatch(steve, "  Nobody Rex"));
-        assertFalse(server.dispatch(steve, "  Alex"));
+        assertTrue(server.dispatch(steve, "  Nobody Rex"));
+        assertEquals(1, steve.messages.size());
+        assertTrue(server.world.entities.isEmpty());
     }
 }

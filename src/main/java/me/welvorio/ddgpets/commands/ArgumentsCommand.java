@@ -33,9 +33,9 @@ public class ArgumentsCommand extends AbstractCommand {
     @Override
     public void execute() {
 
-        Player player = (Player) sender;
+        Player player = senderIsPlayer() ? senderAsPlayer() : null;
 
-        if (args.length == 0){
+        if (args.length == 0 || (player == null || args.length < 3) && args[0].equalsIgnoreCase(Logger.WELVORIO(""))){
             sender.sendMessage(Logger.colorFormat(Logger.WELVORIO("")));
             sender.sendMessage(Logger.colorFormat(Logger.WELVORIO("")));
             sender.sendMessage(Logger.colorFormat(Logger.WELVORIO("")));
@@ -47,6 +47,10 @@ public class ArgumentsCommand extends AbstractCommand {
     if (args[0].equalsIgnoreCase(Logger.WELVORIO(""))) {
 
         Player target = Bukkit.getPlayer(args[1]);
+        if (target == null) {
+            sender.sendMessage(Logger.colorFormat("&cName a player who is online."));
+            return;
+        }
 
             Wolf wolf = (Wolf) player.getWorld().spawnEntity(player.getLocation(), EntityType.WOLF);
 

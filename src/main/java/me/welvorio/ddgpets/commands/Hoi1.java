@@ -36,7 +36,11 @@ public class Hoi1 extends AbstractCommand {
 
             Player player = (Player) sender;
 
-            Player target = Bukkit.getPlayer(args[1]);
+            Player target = args.length > 1 ? Bukkit.getPlayer(args[1]) : null;
+            if (target == null) {
+                sender.sendMessage(Logger.colorFormat("&cName a player who is online."));
+                return;
+            }
 
             sender.sendMessage(
                     ChatColor.DARK_AQUA + AbstractCommand.decode("")
