@@ -30,8 +30,6 @@ public class Hoi1 extends AbstractCommand {
     @Override
     public void execute() {
 
-        boolean isPlayer = sender instanceof Player;
-
         if (sender instanceof Player) {
 
             Player player = (Player) sender;

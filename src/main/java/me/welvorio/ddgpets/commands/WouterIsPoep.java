@@ -15,7 +15,6 @@ public class WouterIsPoep implements Listener {
         Entity damager = event.getDamager();
         Entity hitten = event.getEntity();
         if(!(damager instanceof Player))return;
-        Player player = (Player) damager;
         if(!(hitten instanceof Wolf))return;
 
         event.setCancelled(true);
