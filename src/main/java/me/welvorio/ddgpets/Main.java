@@ -7,8 +7,8 @@ import java.util.Map;
 import me.welvorio.ddgpets.commands.AbstractCommand;
 import me.welvorio.ddgpets.commands.ArgumentsCommand;
 import me.welvorio.ddgpets.commands.Hoi1;
-import me.welvorio.ddgpets.commands.WouterIsPoep;
-import me.welvorio.ddgpets.commands.test;
+import me.welvorio.ddgpets.commands.WolfProtectListener;
+import me.welvorio.ddgpets.commands.PlayerProtectListener;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -63,8 +63,8 @@ public class Main extends JavaPlugin {
 
         registerListeners(
 
-                new test(),
-                new WouterIsPoep()
+                new PlayerProtectListener(),
+                new WolfProtectListener()
 
         );
 

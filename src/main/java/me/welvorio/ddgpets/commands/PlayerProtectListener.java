@@ -6,10 +6,10 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
-public class test implements Listener {
+public class PlayerProtectListener implements Listener {
     @EventHandler
 
-    public void test(EntityDamageByEntityEvent event) {
+    public void onEntityDamageByEntity(EntityDamageByEntityEvent event) {
         if (event.getEntity() instanceof Player && event.getDamager() instanceof Wolf) {
 
             Wolf wolf = (Wolf) event.getDamager();
